@@ -83,15 +83,10 @@ public class BlockWarnerMZ extends JavaPlugin {
 		try {
 			pm.registerEvents(new BlockWarnerMZBedEvent(this), this);
 			System.out.println("[BlockWarnerMZ] <==> [LOADED]: BedEnterEvent");
-		}
-		catch (Exception e) {
-			System.out.println("[BlockWarnerMZ] <==> [ERROR]: BedEnterEvent");
-		}
-		try {
-			pm.registerEvents(new BlockWarnerMZBedEvent(this), this);
 			System.out.println("[BlockWarnerMZ] <==> [LOADED]: BedLeaveEvent");
 		}
 		catch (Exception e) {
+			System.out.println("[BlockWarnerMZ] <==> [ERROR]: BedEnterEvent");
 			System.out.println("[BlockWarnerMZ] <==> [ERROR]: BedLeaveEvent");
 		}
 		//EVENTHANDLERS END

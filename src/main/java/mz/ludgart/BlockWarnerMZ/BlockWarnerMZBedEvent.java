@@ -29,6 +29,7 @@ public class BlockWarnerMZBedEvent implements Listener {
 		event.getPlayer().sendMessage(ChatColor.DARK_AQUA + "[BlockWarnerMZ]" + ChatColor.DARK_RED + " Bed is disabled!");
 	}
 	
+	@EventHandler
 	public void onPlayerBedLeave(PlayerBedLeaveEvent event) {
 		Player p = event.getPlayer();
 		if (p.hasPermission("BlockWarnerMZ.BedLeaveEvent")) {

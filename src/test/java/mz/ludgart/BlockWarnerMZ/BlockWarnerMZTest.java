@@ -94,6 +94,7 @@ public class BlockWarnerMZTest {
 			{ "drop", "DropEvent", "[a] effect SMOKE 2\n[world] sound CREEPER_HISS 2.0 2.0\n[a] §3[BlockWarnerMZ]§4 You can not do that!\n" },
 			{ "pickup", "PickUpEvent", "[a] effect GHAST_SHOOT 2\n[a] effect MOBSPAWNER_FLAMES 3\n[world] sound PIG_WALK 2.0 2.0\n[a] §3[BlockWarnerMZ]§4 You can not do that!\n" },
 			{ "interact", "InteractEvent", "[a] effect MOBSPAWNER_FLAMES 2\n[world] sound PIG_WALK 2.0 2.0\n[a] §3[BlockWarnerMZ]§4 You can not do that!\n" },
+			{ "bedenter", "BedEnterEvent", "[a] §3[BlockWarnerMZ]§4 Bed is disabled!\n" },
 		};
 		String commands = "join a\n", expected = "a joined\n";
 		for (String[] guard : guards) {
@@ -103,5 +104,11 @@ public class BlockWarnerMZTest {
 		server.getPluginManager().registerEvents(new CancelAll(), null);
 		String out = run(commands);
 		assertEquals(expected, out.substring(out.indexOf("a joined")));
+	}
+
+	@Test
+	public void bedLeaveWarnsOnceWithoutPermission() throws Exception {
+		String out = run("join a\njoin b BlockWarnerMZ.BedLeaveEvent\nbedleave a\nbedleave b\n");
+		assertEquals("a joined\nb joined\n[a] §3[BlockWarnerMZ]§4 Bed(leave) is disabled!\n", out.substring(out.indexOf("a joined")));
 	}
 }
