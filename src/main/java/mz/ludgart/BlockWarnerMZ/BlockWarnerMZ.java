@@ -89,6 +89,13 @@ public class BlockWarnerMZ extends JavaPlugin {
 			System.out.println("[BlockWarnerMZ] <==> [ERROR]: BedEnterEvent");
 			System.out.println("[BlockWarnerMZ] <==> [ERROR]: BedLeaveEvent");
 		}
+		try {
+			pm.registerEvents(new BlockWarnerMZInteractEntityEvent(this), this);
+			System.out.println("[BlockWarnerMZ] <==> [LOADED]: InteractEntityEvent");
+		}
+		catch (Exception e) {
+			System.out.println("[BlockWarnerMZ] <==> [ERROR]: InteractEntityEvent");
+		}
 		//EVENTHANDLERS END
 		System.out.println("[BlockWarnerMZ] <==> Made by Arnwick" );
 		l.info(pdf.getName() + ChatColor.GREEN + " v" + pdf.getVersion() + " enabled!");

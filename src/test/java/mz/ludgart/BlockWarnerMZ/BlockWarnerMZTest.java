@@ -111,4 +111,11 @@ public class BlockWarnerMZTest {
 		String out = run("join a\njoin b BlockWarnerMZ.BedLeaveEvent\nbedleave a\nbedleave b\n");
 		assertEquals("a joined\nb joined\n[a] §3[BlockWarnerMZ]§4 Bed(leave) is disabled!\n", out.substring(out.indexOf("a joined")));
 	}
+
+	@Test
+	public void rightClickingAPigRepliesSentAndIsNotCancelled() throws Exception {
+		String out = run("join a\nrightclick a pig\nrightclick a cow\n");
+		assertTrue(out.contains("[LOADED]: InteractEntityEvent\n"));
+		assertEquals("a joined\n[a] §6Sent\nrightclick by a: allowed\nrightclick by a: allowed\n", out.substring(out.indexOf("a joined")));
+	}
 }
