@@ -8,8 +8,10 @@ import org.bukkit.event.block.BlockBreakEvent;
 
 public class BlockWarnerMZBreakEvent implements Listener{
 
+	BlockWarnerMZ plugin;
+
 	public BlockWarnerMZBreakEvent(BlockWarnerMZ blockWarnerMZ) {
-		
+		plugin = blockWarnerMZ;
 	}
 
 	/**
@@ -24,6 +26,6 @@ public class BlockWarnerMZBreakEvent implements Listener{
 			return;
 		}
 		event.setCancelled(true);
-		event.getPlayer().sendMessage(ChatColor.DARK_AQUA + "[BlockWarnerMZ]");
+		event.getPlayer().sendMessage(ChatColor.DARK_AQUA + "[BlockWarnerMZ]" + ChatColor.DARK_RED + " " + plugin.getConfig().getString("BreakMessage"));
 	}
 }

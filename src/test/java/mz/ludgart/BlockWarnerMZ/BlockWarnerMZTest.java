@@ -66,10 +66,10 @@ public class BlockWarnerMZTest {
 	}
 
 	@Test
-	public void startKeepsAConfiguredBreakMessage() throws Exception {
+	public void startKeepsAConfiguredBreakMessageAndBreakShowsIt() throws Exception {
 		config.getParentFile().mkdirs();
 		Files.write(config.toPath(), "BreakMessage: No digging here\n".getBytes("UTF-8"));
-		run("");
+		assertTrue(run("join a\nbreak a\n").contains("[a] §3[BlockWarnerMZ]§4 No digging here\nbreak by a: cancelled\n"));
 		assertEquals("BreakMessage: No digging here\n", new String(Files.readAllBytes(config.toPath()), "UTF-8"));
 	}
 
@@ -88,7 +88,7 @@ public class BlockWarnerMZTest {
 	@Test
 	public void guardsCancelForOthersAndAllowHoldersOverAnEarlierCancel() throws Exception {
 		String[][] guards = {
-			{ "break", "BreakEvent", "[a] §3[BlockWarnerMZ]\n" },
+			{ "break", "BreakEvent", "[a] §3[BlockWarnerMZ]§4 You can not do that!\n" },
 			{ "place", "PlaceEvent", "[a] effect SMOKE 2\n[world] sound CREEPER_HISS 2.0 2.0\n[a] §3[BlockWarnerMZ]§4\n" },
 			{ "chat", "ChatEvent", "[a] §3[BlockWarnerMZ]§4 Chat is disabled!\n" },
 			{ "drop", "DropEvent", "[a] effect SMOKE 2\n[world] sound CREEPER_HISS 2.0 2.0\n[a] §3[BlockWarnerMZ]§4 You can not do that!\n" },

@@ -33,6 +33,12 @@ public class FileConfiguration {
 		defaults.put(path, value);
 	}
 
+	/** The value set at path, else its default. */
+	public String getString(String path) {
+		Object value = values.getOrDefault(path, defaults.get(path));
+		return value == null ? null : value.toString();
+	}
+
 	public Options options() {
 		return new Options();
 	}
